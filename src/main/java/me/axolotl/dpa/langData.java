@@ -43,7 +43,7 @@ public class langData {
                 return false;
             }
 
-            try {
+            try (langStream) {
                 Files.copy(langStream, langFile.toPath());
             } catch (IOException e) {
                 logger.severe("Failed to set up language file.");
