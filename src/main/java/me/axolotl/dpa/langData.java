@@ -52,8 +52,6 @@ public class langData {
                 return false;
             }
 
-            // The file is reloaded from disk so the copied file is read like any existing one.
-            langFile = new File(main.getDataFolder(), "lang.yml");
             langConfig = YamlConfiguration.loadConfiguration(langFile);
             logger.info("Successfully set up language file!");
         } else {
