@@ -82,7 +82,7 @@ public final class Main extends JavaPlugin {
 
         // Each listener is registered exactly once, so a new listener class takes effect only once
         // it is added to this list.
-        List<Listener> events = Arrays.asList(
+        List<Listener> listeners = Arrays.asList(
                 new onPlayerJoin(),
                 new onPlayerQuit(),
                 new onPlayerMove(),
@@ -92,8 +92,8 @@ public final class Main extends JavaPlugin {
                 new onInventoryOpen()
         );
 
-        for (Listener event : events) {
-            getServer().getPluginManager().registerEvents(event, this);
+        for (Listener listener : listeners) {
+            getServer().getPluginManager().registerEvents(listener, this);
         }
 
         return true;
